@@ -10,6 +10,10 @@ public class Menu {
     static Scanner leitura = new Scanner(System.in);
     ArrayList<String> tagsDigitadas = new ArrayList<>();
     ArrayList<String> tagsCarregadas = new ArrayList<>(); 
+
+    public static void main(String[] args){
+        new Menu().menu();
+    }
          
     public void menu(){
        
